@@ -18,6 +18,8 @@ public class AutoBreachSwapClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
+        ModItems.registerItems();
+
         // Config loads before the handler registers, so the first tick already sees the saved
         // enabled state and slots.
         ModConfig.load();

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's item stack: one item, or empty.
+package net.minecraft;
+
+public record class_1799(class_1792 method_7909) {
+    public boolean method_7960() {
+        return method_7909 == null;
+    }
+}
