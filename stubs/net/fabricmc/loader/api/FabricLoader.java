@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the working directory is the game folder; entrypoints come from fabric.mod.json.
+// Stand-in for Fabric Loader: the game folder is the working directory.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;

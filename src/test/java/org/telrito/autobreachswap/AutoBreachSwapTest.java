@@ -22,27 +22,31 @@ class AutoBreachSwapTest {
         ModConfig.swordSlot = 1;
     }
 
+    private static class_746 player() {
+        return Main.CLIENT.field_1724;
+    }
+
     private static int slotAfter(String... actions) {
         List.of(actions).forEach(Main::act);
-        return Main.CLIENT.field_1724.method_31548().method_67532();
+        return player().method_31548().method_67532();
     }
 
     @Test
     void toggleKeyFlipsSavesAndShows() throws Exception {
         Main.act("press o");
         assertTrue(Files.readString(FILE).contains("\"autoSwapEnabled\": false"));
-        assertEquals(List.of("§6[AutoBreach] §fStatus: §cDISABLED"), Main.CLIENT.field_1724.shown);
+        assertEquals(List.of("§6[AutoBreach] §fStatus: §cDISABLED"), player().shown);
         AutoBreachSwapClient.toggleKey.presses = 2;
         Main.act("tick");
         assertFalse(ModConfig.autoSwapEnabled);
-        assertEquals(3, Main.CLIENT.field_1724.shown.size());
+        assertEquals(3, player().shown.size());
     }
 
     @Test
     void attackSwapsToMaceAndBack() {
         assertEquals(0, slotAfter("give 2 minecraft:iron_sword", "select 4", "attack"));
         assertEquals(3, slotAfter("release"));
-        assertEquals(List.of(new class_2868(0), new class_2868(3)), Main.CLIENT.field_1724.field_3944.sent);
+        assertEquals(List.of(new class_2868(0), new class_2868(3)), player().field_3944.sent);
     }
 
     @Test
@@ -52,7 +56,7 @@ class AutoBreachSwapTest {
         assertEquals(3, slotAfter("give 2 minecraft:iron_sword", "tick"), "disabled");
         ModConfig.autoSwapEnabled = true;
         Main.act("tick");
-        Main.CLIENT.field_1724.method_31548().method_61496(5);
+        player().method_31548().method_61496(5);
         assertEquals(5, slotAfter("release"), "a slot picked by hand is kept");
         Main.CLIENT.field_1724 = null;
         AutoBreachSwapClient.toggleKey.presses = 1;
@@ -88,7 +92,7 @@ class AutoBreachSwapTest {
         assertSame(ModItems.MACE, class_7923.field_41178.entries.get(class_2960.method_60655("autobreachswap", "mace")));
         for (String id : List.of("wooden_sword", "stone_sword", "iron_sword", "golden_sword", "diamond_sword", "netherite_sword", "mace")) {
             slotAfter("give 9 minecraft:" + id);
-            class_1799 stack = Main.CLIENT.field_1724.method_31548().method_5438(8);
+            class_1799 stack = player().method_31548().method_5438(8);
             assertEquals(!id.equals("mace"), ItemUtils.isSword(stack), id);
             assertFalse(ItemUtils.isMace(stack));
         }
